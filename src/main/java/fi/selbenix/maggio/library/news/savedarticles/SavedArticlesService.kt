@@ -1,0 +1,3 @@
+package fi.selbenix.maggio.library.news.savedarticles
+
+interface SavedArticlesService
