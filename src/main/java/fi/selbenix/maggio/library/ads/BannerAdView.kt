@@ -84,6 +84,7 @@ internal class BannerAdView(context: Context, private val adViewContainer: AdVie
         adViewContainer.dispose()
         setPadding(0, 0, 0, 0)
         removeAllViews()
+        previousVisibilityStatus = false
         // Reports height 0 so the owner can collapse the slot. invalidateBanner does not report.
         heightChangeListener?.invoke(0)
     }
@@ -92,6 +93,7 @@ internal class BannerAdView(context: Context, private val adViewContainer: AdVie
         adViewContainer.dispose()
         setPadding(0, 0, 0, 0)
         removeAllViews()
+        previousVisibilityStatus = false
     }
 
     override fun onAttachedToWindow() {

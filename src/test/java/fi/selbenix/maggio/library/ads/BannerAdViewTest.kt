@@ -80,5 +80,12 @@ class BannerAdViewTest {
         host.scrollTo(0, 0)
         host.addView(banner)
         assertEquals(listOf("appear", "disappear", "appear"), container.events)
+
+        // A banner loaded again while still on screen is a new ad, which appears.
+        banner.invalidateBanner()
+        banner.load()
+        layOut()
+        banner.onScrollChanged()
+        assertEquals(listOf("appear", "disappear", "appear", "dispose", "appear"), container.events)
     }
 }
