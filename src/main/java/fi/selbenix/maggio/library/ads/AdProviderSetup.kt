@@ -16,7 +16,6 @@ import java.lang.reflect.Constructor
  * consent interface, the registry gets empty strings and no accepted keys.
  */
 internal fun configureBannerAdProviders(config: AppConfig?, ppci: PrivacyPolicyConsentInterface?, context: Context) {
-    val adProviders = config?.adProviderConfig
     ppci?.let {
         AdViewProviderRegistryHolder.adViewProviderRegistry.apply {
             onPrivacyPolicyChanged(it.iabString, it.usString, it.acceptedKeys)
@@ -25,7 +24,7 @@ internal fun configureBannerAdProviders(config: AppConfig?, ppci: PrivacyPolicyC
         }
     } ?: AdViewProviderRegistryHolder.adViewProviderRegistry.onPrivacyPolicyChanged("", "", listOf())
 
-    setupBannerAdProviders(context, adProviders)
+    setupBannerAdProviders(context, config?.adProviderConfig)
 }
 
 /**
@@ -37,9 +36,7 @@ private fun createAdProviders(providerClasses: Array<String>, adProviderConfig: 
     val adProviders = mutableListOf<AdViewProvider>()
     for (providerClass in providerClasses) {
         try {
-            val `class` = Class.forName(providerClass)
-
-            val ctor: Constructor<*> = `class`.getConstructor(String::class.java)
+            val ctor: Constructor<*> = Class.forName(providerClass).getConstructor(String::class.java)
             val adProvider: AdViewProvider = ctor.newInstance(adProviderConfig) as AdViewProvider
             adProviders.add(adProvider)
         } catch (e: Exception) {
