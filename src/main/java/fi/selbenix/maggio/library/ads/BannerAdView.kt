@@ -30,8 +30,7 @@ internal class BannerAdView(context: Context, private val adViewContainer: AdVie
         // child exists.
         if (childCount == 0) {
             adViewContainer.view?.let { view ->
-                val params = view.layoutParams
-                val layoutHeight = params?.height ?: 0
+                val layoutHeight = view.layoutParams?.height ?: 0
                 // Extra bottom padding only when the ad has real size or wraps its content. A
                 // height of 0 or 1 pixel, or no layout params, counts as empty.
                 if (view.height > 1 || layoutHeight > 1 || layoutHeight == LayoutParams.WRAP_CONTENT) {
